@@ -1,0 +1,25 @@
+package jp.quanovan.hatena.node;
+
+import java.util.regex.Pattern;
+
+public class H4Node extends H5Node {
+
+    private final Pattern pattern = Pattern.compile("\\*\\*((?:[^\\*]).*)$");
+    private String startTag = "<h4>";
+    private String endTag = "</h4>";
+
+    @Override
+    public String getEndTag() {
+        return endTag;
+    }
+
+    @Override
+    public Pattern getPattern() {
+        return pattern;
+    }
+
+    @Override
+    public String getStartTag() {
+        return startTag;
+    }
+}
