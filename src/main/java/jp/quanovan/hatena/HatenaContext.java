@@ -18,6 +18,7 @@ import jp.quanovan.hatena.node.PreNode;
 import jp.quanovan.hatena.node.SectionNode;
 import jp.quanovan.hatena.node.SuperPreNode;
 import jp.quanovan.hatena.node.TableNode;
+import jp.quanovan.hatena.node.TagLineNode;
 import jp.quanovan.hatena.node.TagNode;
 
 public class HatenaContext {
@@ -34,6 +35,7 @@ public class HatenaContext {
     public static final PreNode PRE_NODE = new PreNode();
     public static final SuperPreNode SUPER_PRE_NODE = new SuperPreNode();
     public static final TableNode TABLE_NODE = new TableNode();
+    public static final TagLineNode TAG_LINE_NODE = new TagLineNode();
     public static final TagNode TAG_NODE = new TagNode();
     public static final CDataNode CDATA_NODE = new CDataNode();
     public static final PNode P_NODE = new PNode();

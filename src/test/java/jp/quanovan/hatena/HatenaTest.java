@@ -57,6 +57,11 @@ public class HatenaTest {
     }
 
     @Test
+    public void tagLine() {
+        assertSection("<p>line</p><p>last</p>", "><p>line</p><", "last");
+    }
+
+    @Test
     public void listLevelsAndOrderedList() {
         assertSection("<ul><li>a</li><ul><li>b</li></ul><li>c</li></ul>", "-a", "--b", "-c");
         assertSection("<ol><li>a</li><li>b</li></ol>", "+a", "+b");

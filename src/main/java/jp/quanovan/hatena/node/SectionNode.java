@@ -23,6 +23,7 @@ public class SectionNode implements Node {
             HatenaContext.PRE_NODE,
             HatenaContext.SUPER_PRE_NODE,
             HatenaContext.TABLE_NODE,
+            HatenaContext.TAG_LINE_NODE,
             HatenaContext.TAG_NODE
         };
     }
