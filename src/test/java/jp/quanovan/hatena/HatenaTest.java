@@ -37,12 +37,12 @@ public class HatenaTest {
 
     @Test
     public void pre() {
-        assertSection("<pre><b></pre><p>after</p>", ">|", "<b>", "|<", "after");
+        assertSection("<pre><b>\nc\n</pre><p>after</p>", ">|", "<b>", "c", "|<", "after");
     }
 
     @Test
     public void superPre() {
-        assertSection("<pre>&lt;a href=&quot;x&quot;&gt;&amp;&lt;/a&gt;</pre><p>after</p>",
+        assertSection("<pre>&lt;a href=&quot;x&quot;&gt;&amp;&lt;/a&gt;\n</pre><p>after</p>",
                 ">||", "<a href=\"x\">&</a>", "||<", "after");
     }
 
@@ -69,14 +69,14 @@ public class HatenaTest {
 
     @Test
     public void blocksLeftOpenEndAtEndOfText() {
-        assertSection("<pre>x</pre>", ">|", "x");
-        assertSection("<pre>&lt;</pre>", ">||", "<");
+        assertSection("<pre>x\n</pre>", ">|", "x");
+        assertSection("<pre>&lt;\n</pre>", ">||", "<");
         assertSection("<blockquote><p>q</p></blockquote>", ">>", "q");
     }
 
     @Test
     public void tableHeaderCell() {
-        assertSection("<table><tr><td>h</td><td>b</td></tr></table>", "|*h|b|");
+        assertSection("<table><tr><th>h</th><td>b</td></tr></table>", "|*h|b|");
     }
 
     @Test

@@ -44,7 +44,7 @@ public class PreNode extends AbstractPatternNode {
                 break;
             }
 
-            html.append(escape(line));
+            html.append(escape(line)).append("\n");
             context.shiftLine();
         }
         html.append(endLine);

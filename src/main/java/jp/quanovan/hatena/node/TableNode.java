@@ -30,17 +30,17 @@ public class TableNode extends AbstractPatternNode {
 
             context.shiftLine();
             html.append("<tr>");
-            String[] td = line.split("\\|");
-            for (int i=1; i<td.length; i++) {
+            String[] td = line.split("\\|", -1);
+            for (int i=1; i<td.length - 1; i++) {
                 String item = td[i];
                 Matcher hm = getHeadPattern().matcher(item);
-                html.append("<td>");
+                html.append(hm.matches() ? "<th>" : "<td>");
                 if (hm.matches()) {
                     html.append(hm.group(1));
                 } else {
                     html.append(item);
                 }
-                html.append("</td>");
+                html.append(hm.matches() ? "</th>" : "</td>");
             }
 
             html.append("</tr>");
