@@ -34,13 +34,14 @@ public class TableNode extends AbstractPatternNode {
             for (int i=1; i<td.length - 1; i++) {
                 String item = td[i];
                 Matcher hm = getHeadPattern().matcher(item);
-                html.append(hm.matches() ? "<th>" : "<td>");
-                if (hm.matches()) {
+                boolean head = hm.matches();
+                html.append(head ? "<th>" : "<td>");
+                if (head) {
                     html.append(hm.group(1));
                 } else {
                     html.append(item);
                 }
-                html.append(hm.matches() ? "</th>" : "</td>");
+                html.append(head ? "</th>" : "</td>");
             }
 
             html.append("</tr>");
